@@ -21,7 +21,7 @@ class SsoLiteClientAutoConfigurationTest {
 
     @Test
     void bindsSettingsAndExchangesCodes() throws Exception {
-        // Stands in for the token API: answers a token computed from the code, fails on "bad".
+        // The token API: a token from the code, status 500 for "bad".
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             String code = new ObjectMapper().readTree(exchange.getRequestBody()).get("authorizationCode").asText();
@@ -41,7 +41,8 @@ class SsoLiteClientAutoConfigurationTest {
                     assertEquals("/login", properties.getLoginUrl());
                     SsoLiteAccessTokenApiClient client = context.getBean(SsoLiteAccessTokenApiClient.class);
                     assertEquals("token-abc", client.retriveAccessToken("abc").getValue());
-                    assertThrows(SsoLiteAccessTokenApiException.class, () -> client.retriveAccessToken("bad"));
+                    assertNotNull(assertThrows(SsoLiteAccessTokenApiException.class,
+                            () -> client.retriveAccessToken("bad")).getCause());
                     assertThrows(IllegalArgumentException.class, () -> client.retriveAccessToken(null));
                 });
         server.stop(0);
